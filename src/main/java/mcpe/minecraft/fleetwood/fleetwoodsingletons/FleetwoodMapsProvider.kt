@@ -1,0 +1,47 @@
+package mcpe.minecraft.fleetwood.fleetwoodsingletons
+
+import com.google.gson.Gson
+
+import io.reactivex.Observable
+import io.reactivex.schedulers.Schedulers
+
+import java.net.URL
+
+import mcpe.minecraft.fleetwood.fleetwooddatamodel.FleetwoodMapModel
+import mcpe.minecraft.fleetwood.fleetwoodgson.FleetwoodGsonCatalog
+import mcpe.minecraft.fleetwood.fleetwoodgson.FleetwoodGsonPromotion
+
+/**
+ * Reads the catalog of the content server at contentUrl once, on the first subscription, and
+ * replays it to every later one.
+ */
+class FleetwoodMapsProvider(private val contentUrl: String) {
+
+    private val catalogObservable: Observable<FleetwoodGsonCatalog> =
+        Observable.fromCallable { fleetwood_readCatalog() }
+            .subscribeOn(Schedulers.io())
+            .cache()
+
+    val mapsObservable: Observable<List<FleetwoodMapModel>> = catalogObservable.map { it.maps }
+
+    // Never fails: without a catalog there are no promotions.
+    val promotionsObservable: Observable<List<FleetwoodGsonPromotion?>> =
+        catalogObservable.map { it.promotions }.onErrorReturnItem(emptyList())
+
+    private fun fleetwood_readCatalog(): FleetwoodGsonCatalog {
+        val contentb = URL(contentUrl)
+        val catalog = URL(contentb, CATALOG_FILE).openStream().reader().use {
+            Gson().fromJson(it, FleetwoodGsonCatalog::class.java)
+        }
+        // The catalog's urls may be relative to the content server
+        val maps = catalog.maps.map { map ->
+            map.copy(mapurl = URL(contentb, map.mapurl).toString(),
+                images = map.images.map { URL(contentb, it).toString() })
+        }
+        return FleetwoodGsonCatalog(maps, catalog.promotions)
+    }
+
+    companion object {
+        const val CATALOG_FILE = "catalog.json"
+    }
+}
