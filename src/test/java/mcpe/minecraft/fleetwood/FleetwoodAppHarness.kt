@@ -1,5 +1,9 @@
 package mcpe.minecraft.fleetwood
 
+import android.content.ComponentName
+import android.content.Intent
+import android.content.IntentFilter
+import android.content.pm.PackageInfo
 import android.os.Looper
 import android.support.v7.widget.RecyclerView
 import android.view.View
@@ -21,6 +25,8 @@ import org.junit.Before
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+
+const val MINECRAFT = "com.mojang.minecraftpe"
 
 // Runs the app as its launcher starts it, against the content server of stubs/, letting its threads work.
 abstract class FleetwoodAppHarness {
@@ -76,6 +82,18 @@ abstract class FleetwoodAppHarness {
         listedRows(activity).first { it.text == name }.performClick()
         waitFor { (shownFragment(activity) as? FleetwoodFragmentDetails)?.view != null }
         return shownFragment(activity)!!.view!!
+    }
+
+    // Minecraft is the host program: a stand-in package, with an activity that views files when canView
+    protected fun installMinecraft(canView: Boolean) {
+        val packageManager = shadowOf(context.packageManager)
+        packageManager.installPackage(PackageInfo().apply { packageName = MINECRAFT })
+        if (canView) {
+            val component = ComponentName(MINECRAFT, "$MINECRAFT.MainActivity")
+            packageManager.addActivityIfNotPresent(component)
+            packageManager.addIntentFilterForActivity(component,
+                IntentFilter(Intent.ACTION_VIEW).apply { addCategory(Intent.CATEGORY_DEFAULT); addDataType("*/*") })
+        }
     }
 
     protected fun waitFor(condition: () -> Boolean) {

@@ -1,9 +1,6 @@
 package mcpe.minecraft.fleetwood
 
-import android.content.ComponentName
 import android.content.Intent
-import android.content.IntentFilter
-import android.content.pm.PackageInfo
 import android.os.Bundle
 import android.widget.Button
 
@@ -92,20 +89,5 @@ class FleetwoodDownloadTest : FleetwoodAppHarness() {
         Robolectric.buildService(DownloadFileService::class.java, started).create().startCommand(0, 1)
         waitFor { ShadowDialog.getLatestDialog()?.isShowing == false }
         return shadowOf(activity).nextStartedActivity
-    }
-
-    private fun installMinecraft(canView: Boolean) {
-        val packageManager = shadowOf(context.packageManager)
-        packageManager.installPackage(PackageInfo().apply { packageName = MINECRAFT })
-        if (canView) {
-            val component = ComponentName(MINECRAFT, "$MINECRAFT.MainActivity")
-            packageManager.addActivityIfNotPresent(component)
-            packageManager.addIntentFilterForActivity(component,
-                IntentFilter(Intent.ACTION_VIEW).apply { addCategory(Intent.CATEGORY_DEFAULT); addDataType("*/*") })
-        }
-    }
-
-    private companion object {
-        const val MINECRAFT = "com.mojang.minecraftpe"
     }
 }

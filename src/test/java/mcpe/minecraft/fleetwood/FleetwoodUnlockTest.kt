@@ -1,6 +1,5 @@
 package mcpe.minecraft.fleetwood
 
-import android.content.pm.PackageInfo
 import android.widget.Button
 
 import com.appodeal.ads.Appodeal
@@ -25,8 +24,8 @@ import org.robolectric.shadows.ShadowToast
 class FleetwoodUnlockTest : FleetwoodAppHarness() {
 
     @Before
-    fun installMinecraft() {
-        shadowOf(context.packageManager).installPackage(PackageInfo().apply { packageName = "com.mojang.minecraftpe" })
+    fun installMinecraftForDownloads() {
+        installMinecraft(canView = false)
     }
 
     @Test
