@@ -33,12 +33,16 @@ class FleetwoodMapsProvider(private val contentUrl: String) {
         val catalog = URL(contentb, CATALOG_FILE).openStream().reader().use {
             Gson().fromJson(it, FleetwoodGsonCatalog::class.java)
         }
-        // The catalog's urls may be relative to the content server
         val maps = catalog.maps.map { map ->
-            map.copy(mapurl = URL(contentb, map.mapurl).toString(),
-                images = map.images.map { URL(contentb, it).toString() })
+            map.copy(mapurl = fleetwood_resolve(contentb, map.mapurl),
+                images = map.images.map { fleetwood_resolve(contentb, it) })
         }
         return FleetwoodGsonCatalog(maps, catalog.promotions)
+    }
+
+    // The catalog's urls may be relative to the content server; a blank one stays blank.
+    private fun fleetwood_resolve(contentb: URL, url: String): String {
+        return if (url.isBlank()) url else URL(contentb, url).toString()
     }
 
     companion object {
