@@ -8,6 +8,8 @@ import android.widget.TextView
 
 import com.google.android.material.chip.ChipGroup
 
+import io.reactivex.plugins.RxJavaPlugins
+
 import java.io.File
 import java.nio.file.Files
 
@@ -103,6 +105,28 @@ class FleetwoodBrowseTest : FleetwoodAppHarness() {
         assertEquals(Intent.ACTION_VIEW, opened.action)
         assertEquals(activity.getString(R.string.fleetwood_url_promotion, "com.example.blockbuilder"), opened.dataString)
         assertEquals("Pixel Painter", button.text)
+    }
+
+    @Test
+    fun promotionsArrivingWhileTheDetailsAreOnTheBackStackAreShownOnReturn() {
+        val errors = mutableListOf<Throwable>()
+        RxJavaPlugins.setErrorHandler { errors += it }
+        try {
+            val activity = launch()
+            // The details are left for a tag's list before the promotions reach them
+            listedRows(activity).first { it.text == "Knight" }.performClick()
+            activity.supportFragmentManager.executePendingTransactions()
+            shownFragment(activity)!!.view!!.requireViewById<ChipGroup>(R.id.tags_group).getChildAt(0).performClick()
+            activity.supportFragmentManager.executePendingTransactions()
+            waitFor { listedNames(activity) == listOf("Castle Siege", "Knight") }
+
+            activity.onBackPressed()
+            waitFor { shownFragment(activity)?.view != null }
+            assertEquals(emptyList<Throwable>(), errors)
+            assertEquals("Block Builder", shownFragment(activity)!!.view!!.requireViewById<Button>(R.id.btn_promotion).text)
+        } finally {
+            RxJavaPlugins.reset()
+        }
     }
 
     @Test

@@ -71,13 +71,15 @@ class FleetwoodFragmentDetails : FleetwoodBaseFragment() {
     /**
      * The dialog is built lazily with the activity present at the first show.
      */
-    private val progressDialog: ProgressDialog by lazy {
+    private val progressDialogLazy = lazy {
         ProgressDialog(activity).apply {
             setProgressStyle(ProgressDialog.STYLE_HORIZONTAL)
             max = 100
             setTitle(getString(R.string.fleetwood_progress_dialog_map_download_title))
         }
     }
+
+    private val progressDialog: ProgressDialog by progressDialogLazy
 
     private val chipClickListener = View.OnClickListener { view ->
         val listener = weakNavigationInterface?.get() ?: return@OnClickListener
@@ -140,7 +142,7 @@ class FleetwoodFragmentDetails : FleetwoodBaseFragment() {
     override fun onCreateView(inflater: LayoutInflater,
                               container: ViewGroup?,
                               savedInstanceState: Bundle?): View {
-        super.onCreate(savedInstanceState)
+        super.onCreateView(inflater, container, savedInstanceState)
         _binding = FleetwoodFragmentDetailsBinding.inflate(inflater, container, false)
         // The bundle is parsed before the receiver exists. Receiver setup only needs the fragment
         // itself.
@@ -174,6 +176,10 @@ class FleetwoodFragmentDetails : FleetwoodBaseFragment() {
         binding.btnPromotion.setOnClickListener {
             val promotionUrl = getPromotionUrl() ?: return@setOnClickListener
             startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(promotionUrl)))
+        }
+        // Promotions that came while the view was gone are shown on the new one.
+        if (FleetwoodListHelper.hasItems(promotionsList)) {
+            fleetwoodUpdatePromotionButton()
         }
 
         binding.detailsButtonDownload.setOnClickListener {
@@ -228,10 +234,10 @@ class FleetwoodFragmentDetails : FleetwoodBaseFragment() {
         promotionsDisposable = mapsProvider!!.promotionsObservable
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe {
-                // Nulls are dropped, and the list is stored even when the fragment is detached, so
-                // the next click can still use it.
+                // Nulls are dropped, and the list is stored even when the fragment is detached or its
+                // view is gone, so the next click and the next view can still use it.
                 promotionsList = it.filterNotNull()
-                if (activity == null || FleetwoodListHelper.isNullOrEmpty(promotionsList)) {
+                if (activity == null || _binding == null || FleetwoodListHelper.isNullOrEmpty(promotionsList)) {
                     return@subscribe
                 }
                 fleetwoodUpdatePromotionButton()
@@ -254,6 +260,11 @@ class FleetwoodFragmentDetails : FleetwoodBaseFragment() {
 
     override fun onDestroy() {
         deInit()
+        // The promotions stop with the fragment, and a dialog still shown goes with its window.
+        promotionsDisposable?.dispose()
+        if (progressDialogLazy.isInitialized()) {
+            progressDialog.dismiss()
+        }
         super.onDestroy()
     }
 
@@ -298,6 +309,8 @@ class FleetwoodFragmentDetails : FleetwoodBaseFragment() {
         val map = this.map ?: return
         if (map.type.isNews || map.type == MapType.NONE) {
             binding.detailsButtonDownload.visibility = View.GONE
+        } else {
+            binding.detailsButtonDownload.visibility = View.VISIBLE
         }
         ViewsUtils.setViewVisibility(binding.btn3dPreview, map.type == MapType.SKIN)
         binding.detailsTextviewDescription.text = map.description
