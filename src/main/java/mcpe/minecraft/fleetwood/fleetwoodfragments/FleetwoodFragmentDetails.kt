@@ -94,7 +94,7 @@ class FleetwoodFragmentDetails : FleetwoodBaseFragment() {
             return map?.type ?: MapType.NONE
         }
 
-    private fun Int.fleetwood_howtoast() {
+    private fun Int.fleetwood_showToast() {
         val contextb = activity ?: return
         val toast = Toast.makeText(contextb, this, Toast.LENGTH_LONG)
         // The toast is shown on the UI thread whichever thread called this.
@@ -129,7 +129,7 @@ class FleetwoodFragmentDetails : FleetwoodBaseFragment() {
     fun openMapIntent(uri: Uri, mimeType: String) {
         val contextb = activity ?: return
         if (!GeneralUtil.openInMinecraft(contextb, uri, mimeType)) {
-            R.string.fleetwood_toast_error_map_open.fleetwood_howtoast()
+            R.string.fleetwood_toast_error_map_open.fleetwood_showToast()
         }
 
     }
