@@ -95,10 +95,10 @@ class FleetwoodFragmentDetails : FleetwoodBaseFragment() {
         }
 
     private fun Int.fleetwood_showToast() {
-        val contextb = activity ?: return
-        val toast = Toast.makeText(contextb, this, Toast.LENGTH_LONG)
+        val context = activity ?: return
+        val toast = Toast.makeText(context, this, Toast.LENGTH_LONG)
         // The toast is shown on the UI thread whichever thread called this.
-        contextb.runOnUiThread { toast.show() }
+        context.runOnUiThread { toast.show() }
 
     }
 
@@ -127,8 +127,8 @@ class FleetwoodFragmentDetails : FleetwoodBaseFragment() {
     }
 
     fun openMapIntent(uri: Uri, mimeType: String) {
-        val contextb = activity ?: return
-        if (!GeneralUtil.openInMinecraft(contextb, uri, mimeType)) {
+        val context = activity ?: return
+        if (!GeneralUtil.openInMinecraft(context, uri, mimeType)) {
             R.string.fleetwood_toast_error_map_open.fleetwood_showToast()
         }
 
@@ -253,8 +253,8 @@ class FleetwoodFragmentDetails : FleetwoodBaseFragment() {
     }
 
     private fun open3dPreview(skinUrl: String) {
-        val contextb = activity ?: return
-        startActivity(ShowSkinActivity.buildIntent(contextb, skinUrl))
+        val context = activity ?: return
+        startActivity(ShowSkinActivity.buildIntent(context, skinUrl))
     }
 
 
@@ -344,10 +344,10 @@ class FleetwoodFragmentDetails : FleetwoodBaseFragment() {
 
 
     private fun onDownload() {
-        val contextb = activity ?: return
+        val context = activity ?: return
         // The Minecraft check runs before the type dispatch, so no download starts without it.
-        if (!GeneralUtil.canOpenMinecraft(contextb)) {
-            Toast.makeText(contextb, R.string.fleetwood_alert_message_minecraft_missing, Toast.LENGTH_SHORT).show()
+        if (!GeneralUtil.canOpenMinecraft(context)) {
+            Toast.makeText(context, R.string.fleetwood_alert_message_minecraft_missing, Toast.LENGTH_SHORT).show()
             return
         }
         val map = this.map ?: return
@@ -355,31 +355,31 @@ class FleetwoodFragmentDetails : FleetwoodBaseFragment() {
             MapType.NONE -> {
             }
             MapType.SKIN -> {
-                loadSkin(map, contextb)
+                loadSkin(map, context)
             }
             else -> {
-                loadMap(map, contextb)
+                loadMap(map, context)
             }
         }
     }
 
-    private fun loadMap(map: FleetwoodMapModel, contextb: Activity) {
+    private fun loadMap(map: FleetwoodMapModel, context: Activity) {
         val downloadUrl = map.getDownloadUrl()
         // A blank URL starts nothing and gives no message.
         if (downloadUrl.isNotBlank()) {
             val progressReceiver = this.progressReceiver ?: return
-            DownloadFileService.launchDownload(contextb, downloadUrl, progressReceiver)
+            DownloadFileService.launchDownload(context, downloadUrl, progressReceiver)
         }
     }
 
-    private fun loadSkin(map: FleetwoodMapModel, contextb: Activity) {
+    private fun loadSkin(map: FleetwoodMapModel, context: Activity) {
         val mapurl = map.mapurl
         val optinalName = if (map.type == MapType.SKIN) {
             map.name + ".png"
         } else null
         if (mapurl.isNotBlank()) {
             val progressReceiver = this.progressReceiver ?: return
-            DownloadFileService.launchDownload(contextb, mapurl, progressReceiver, optinalName, true)
+            DownloadFileService.launchDownload(context, mapurl, progressReceiver, optinalName, true)
         }
     }
 

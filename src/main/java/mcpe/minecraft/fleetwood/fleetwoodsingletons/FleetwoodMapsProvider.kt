@@ -29,20 +29,20 @@ class FleetwoodMapsProvider(private val contentUrl: String) {
         catalogObservable.map { it.promotions }.onErrorReturnItem(emptyList())
 
     private fun fleetwood_readCatalog(): FleetwoodGsonCatalog {
-        val contentb = URL(contentUrl)
-        val catalog = URL(contentb, CATALOG_FILE).openStream().reader().use {
+        val contentRoot = URL(contentUrl)
+        val catalog = URL(contentRoot, CATALOG_FILE).openStream().reader().use {
             Gson().fromJson(it, FleetwoodGsonCatalog::class.java)
         }
         val maps = catalog.maps.map { map ->
-            map.copy(mapurl = fleetwood_resolve(contentb, map.mapurl),
-                images = map.images.map { fleetwood_resolve(contentb, it) })
+            map.copy(mapurl = fleetwood_resolve(contentRoot, map.mapurl),
+                images = map.images.map { fleetwood_resolve(contentRoot, it) })
         }
         return FleetwoodGsonCatalog(maps, catalog.promotions)
     }
 
     // The catalog's urls may be relative to the content server; a blank one stays blank.
-    private fun fleetwood_resolve(contentb: URL, url: String): String {
-        return if (url.isBlank()) url else URL(contentb, url).toString()
+    private fun fleetwood_resolve(contentRoot: URL, url: String): String {
+        return if (url.isBlank()) url else URL(contentRoot, url).toString()
     }
 
     companion object {
