@@ -373,13 +373,12 @@ class FleetwoodFragmentDetails : FleetwoodBaseFragment() {
     }
 
     private fun loadSkin(map: FleetwoodMapModel, context: Activity) {
-        val mapurl = map.mapurl
-        val optinalName = if (map.type == MapType.SKIN) {
+        val optionalName = if (map.type == MapType.SKIN) {
             map.name + ".png"
         } else null
-        if (mapurl.isNotBlank()) {
+        if (map.mapurl.isNotBlank()) {
             val progressReceiver = this.progressReceiver ?: return
-            DownloadFileService.launchDownload(context, mapurl, progressReceiver, optinalName, true)
+            DownloadFileService.launchDownload(context, map.mapurl, progressReceiver, optionalName, true)
         }
     }
 
