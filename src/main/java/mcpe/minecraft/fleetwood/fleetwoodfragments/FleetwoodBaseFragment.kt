@@ -16,8 +16,8 @@ abstract class FleetwoodBaseFragment : Fragment() {
     val containerActivity: MainActivity?
         get() = activity as? MainActivity
 
-    open fun fleetwood_setMapsProvider(artsProvider: FleetwoodMapsProvider?) {
-        mapsProvider = artsProvider
+    open fun fleetwood_setMapsProvider(provider: FleetwoodMapsProvider?) {
+        mapsProvider = provider
     }
 
     open fun fleetwood_parseBundle(bundle: Bundle) {

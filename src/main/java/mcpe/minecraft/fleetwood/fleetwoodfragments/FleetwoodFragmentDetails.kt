@@ -202,8 +202,8 @@ class FleetwoodFragmentDetails : FleetwoodBaseFragment() {
         }
     }
 
-    override fun fleetwood_setMapsProvider(artsProvider: FleetwoodMapsProvider?) {
-        super.fleetwood_setMapsProvider(artsProvider)
+    override fun fleetwood_setMapsProvider(provider: FleetwoodMapsProvider?) {
+        super.fleetwood_setMapsProvider(provider)
         requestPromotions()
     }
 
