@@ -104,7 +104,7 @@ public final class FleetwoodFragmentAllMapsBinding implements ViewBinding {
     missingId: {
       // container is the root itself, not a child lookup. A root that is not a RelativeLayout
       // throws ClassCastException here, before the recycler lookup.
-      RelativeLayout containerLayout = (RelativeLayout) rootView;
+      RelativeLayout container = (RelativeLayout) rootView;
 
       // The only lookup, so any exception from the missing-view path names this ID.
       id = R.id.my_recycler_view;
@@ -113,7 +113,7 @@ public final class FleetwoodFragmentAllMapsBinding implements ViewBinding {
         break missingId;
       }
 
-      return new FleetwoodFragmentAllMapsBinding((RelativeLayout) rootView, containerLayout,
+      return new FleetwoodFragmentAllMapsBinding((RelativeLayout) rootView, container,
           myRecyclerView);
     }
     String missingId = rootView.getResources().getResourceName(id);
